@@ -549,8 +549,6 @@ m_J_Fullscreen=0;
 m_FirstLoad_Jingle=0;
 p_ResetStars(100);
 m_FirstLoad=0;
-// Overwrites the 0 assigned on the line above. Only 320 takes effect.
-m_FirstLoad=320;
 m_MenuSelect=1;
 m_MenuScrollAim=(float)(p_FindSpot(0));
 m_MenuScroll=m_MenuScrollAim;
