@@ -2694,13 +2694,18 @@ return 0;
         // drawn repeat identically from frame to frame. The seed is replaced with the clock at the
         // end of the method.
         bb_random.g_Seed=5;
-        if(m_Scoreboard==0 && m_OptionsOn==0){
+        if(m_Scoreboard==0 && m_OptionsOn==0 && m_CreditsOn==0){
             if(p_MouseIn(0.0f,(float)(t_top),48.0f,48.0f)!=0 && m_mdAll>0 && m_mdis==0){
                 m_mdis=1;
                 m_OptionsOn=1;
                 m_Set[15]=0;
                 m_OptionScroll=-220.0f;
                 m_OptionScrollAim=-220.0f;
+            }
+            // A click on the logo that is drawn at the bottom left once the intro is over opens the credits.
+            if(m_FirstLoad>300 && p_MouseIn_Centered(96.0f,bb_.g_jscrh-32.0f,192.0f,96.0f)!=0 && m_mdAll>0 && m_mdis==0){
+                m_mdis=1;
+                m_CreditsOn=1;
             }
             // Games are drawn from last to first while m_y grows, so game 0 ends up lowest on
             // screen. Rows hold five games and zigzag: m_r flips sign after every fifth game,
