@@ -2320,9 +2320,10 @@ return 0;
 	 * look. It always returns 0.
 	 */
 	public final int p_GfxRules(int pUse) {
-		// Reset on every call so that only style 22 ends up with gameplay type 1. Every other
-		// style goes back to 0.
+		// Reset on every call so that only style 22 ends up with gameplay type 1, and only the
+		// styles that set it can move back. Every other style goes back to 0.
 		m_GamePlayType = 0;
+		m_CanBack = 0;
 
 		if (pUse == 1) {
 			m_TrailOn = 1;
@@ -2549,7 +2550,7 @@ return 0;
 			m_DeepFloor = .75f;
 
 		} else {
-			// The default matches style 1 except that m_CanBack is left untouched here.
+			// The default matches style 1.
 			m_TrailOn = 1;
 			m_BallWide = 16;
 			m_BallHigh = 16;

@@ -35,5 +35,19 @@ class PlayTest extends GameTestBase{
 		assertEquals(10,app.m_EndofGame,"the level ends at its goal");
 		assertTrue(app.m_plr[20]>=10);
 		assertTrue(app.m_Score>=10 && app.m_BestCombo>1);
+		for(int i=0;i<300 && app.m_GameMode!=1;i++){
+			frames(1);
+		}
+		play(135);
+		for(int i=0;i<200 && (app.m_Started<120 || app.m_kdis!=0);i++){
+			bb_input.g_KeyEvent(RIGHT,app.m_Started==60 && app.m_kdis==0 ? 1 : 0);
+			frames(1);
+		}
+		bb_input.g_KeyEvent(RIGHT,0);
+		x=app.m_plr[1];
+		bb_input.g_KeyEvent(LEFT,1);
+		frames(10);
+		bb_input.g_KeyEvent(LEFT,0);
+		assertTrue(app.m_plr[1]>x,"world 16 has no back move after world 2");
 	}
 }
