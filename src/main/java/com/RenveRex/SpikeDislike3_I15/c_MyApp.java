@@ -6714,7 +6714,7 @@ return 0;
 				m_g=(m_GameType-1)*10;
 				m_g=m_g+5000;
 				m_g=m_g+5000;
-				if(((m_High[m_g+8]<0) || (m_High[m_g+8]>2)) && m_GameType<bb_.g_MaxGamesB-1){
+				if(((m_High[m_g+8]<0) || (m_High[m_g+8]>2)) && m_GameType<bb_.g_MaxGamesB){
 					m_c=p_Button(95,(float)(bb_.g_jscrw-m_y),64.00f,11);
 					p_SetSize(2.00f,-3717.00f);
 					p_Text((float)(bb_.g_jscrw-m_y),96.00f,"Skip",1.00f,1.00f,0);
