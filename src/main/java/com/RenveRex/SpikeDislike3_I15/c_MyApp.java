@@ -1091,6 +1091,7 @@ m_n=m_n+1;
 // Loading comes after all the clearing above. Clearing after the load would wipe whatever p_Load
 // fills in.
 p_Load();
+p_iCade(m_Set[16]);
 m_n=0;
 // Starts with channel i mapped to itself for 0-32.
 while(m_n<=32){
@@ -1331,7 +1332,7 @@ return 0;
         return 0;
     }
 
-    // Keeps an in-game mode paused and restores the normal update rate.
+    // Keeps an in-game mode paused and restores the normal update rate and the iCade option.
 
     @Override
     public final int p_OnResume() {
@@ -1346,7 +1347,7 @@ return 0;
             m_PausedIn = (int) (bb_.g_jscrh / 2.0f);
         }
         bb_app.g_SetUpdateRate(60);
-        p_iCade(0);
+        p_iCade(m_Set[16]);
         return 0;
     }
 

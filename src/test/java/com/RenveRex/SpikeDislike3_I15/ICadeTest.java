@@ -24,6 +24,8 @@ class ICadeTest extends GameTestBase{
 		press(FIRE);
 		assertEquals(1,bb_.g_iCadeControls,"the option turns it on");
 		press(BACK);
+		bb_host.g_Suspend(true);
+		bb_host.g_Suspend(false);
 		frames(40);
 		type('w');
 		frames(3);
@@ -45,5 +47,8 @@ class ICadeTest extends GameTestBase{
 		type('h');
 		type('r');
 		assertTrue(app.m_GameMode>=10,"H and R press and release fire");
+		bb_host.g_Suspend(true);
+		start();
+		assertEquals(1,bb_.g_iCadeControls,"the saved option after a restart");
 	}
 }
