@@ -518,10 +518,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_n+=1;
 		}
 		m_MenuSelect=m_Set[4];
-		// A saved menu position past the game count is clamped so the scroll target stays within
-		// the list.
-		if(m_MenuSelect>bb_.g_MaxGamesB){
-			m_MenuSelect=bb_.g_MaxGamesB;
+		// A saved menu position past the open games is clamped to the last open one, so the
+		// cursor never sits on a locked game.
+		if(m_MenuSelect>gamesOpen-1){
+			m_MenuSelect=gamesOpen-1;
 		}
 		m_MenuScrollAim=(float)p_FindSpot(m_MenuSelect);
 		// Scroll and its aim start equal so the menu does not animate on load.

@@ -44,7 +44,13 @@ class OptionsTest extends GameTestBase{
 		start();
 		toMenu();
 		unlockAll();
-		press(UP);
+		play(2);
+		autopilot(false);
+		for(int i=0;i<300 && app.m_GameMode!=1;i++){
+			frames(1);
+		}
+		assertTrue(app.m_Set[4]>0);
+		frames(40);
 		openByKey();
 		for(int i=0;i<6;i++){
 			press(DOWN);
@@ -62,5 +68,8 @@ class OptionsTest extends GameTestBase{
 		press(FIRE);
 		frames(1);
 		assertEquals(3,app.m_Set[15],"it stays locked");
+		press(BACK);
+		start();
+		assertEquals(0,app.m_MenuSelect,"the cursor on the one open level after a restart");
 	}
 }
