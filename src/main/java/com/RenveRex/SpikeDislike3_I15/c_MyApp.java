@@ -471,7 +471,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		while(m_g<=499){
 			// A game block needs 30 values plus a checksum; once the saved list runs short, this
 			// game and every later one keep their current high scores.
-			if(bb_std_lang.length(bits)>m_c+20){
+			if(bb_std_lang.length(bits)>m_c+30){
 				sum=0;
 				m_h=0;
 				while(m_h<=9){

@@ -58,5 +58,10 @@ class SaveStateTest extends GameTestBase{
 			assertEquals(3,app.m_High[10048],"game 5");
 			assertEquals(3,app.m_High[10068],"game 7");
 		}
+		// Cut 25 values into game 1's block: game 0 loads, game 1 and on keep their defaults.
+		Files.writeString(save(),String.join("|",java.util.Arrays.copyOf(good.split("\\|",-1),35+31+25)));
+		start();
+		assertEquals(3,app.m_High[10008]);
+		assertEquals(0,app.m_High[10018]);
 	}
 }
