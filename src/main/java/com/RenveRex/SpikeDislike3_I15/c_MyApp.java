@@ -6464,9 +6464,9 @@ return 0;
 		m_g=(m_GameType-1)*10;
 		m_u=-1;
 		for(m_n=0;m_n<=9;m_n=m_n+1){
-			// Only the first slot that is strictly lower is taken, so a tie sits below the
-			// existing equal score.
-			if(m_Score>m_High[m_g+m_n] && m_u==-1){
+			// The first slot that is lower or equal is taken, so a tie sits above the existing
+			// equal score, in the slot that p_MyNth reports.
+			if(m_Score>=m_High[m_g+m_n] && m_u==-1){
 				m_u=m_n;
 			}
 		}

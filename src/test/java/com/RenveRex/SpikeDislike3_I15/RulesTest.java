@@ -90,7 +90,7 @@ class RulesTest extends GameTestBase{
 		app.m_BestCombo=4;
 		app.m_BestSCombo=2;
 		app.p_SaveData();
-		assertArrayEquals(new int[]{90,80,80,70,60,50,40,30,20,10},java.util.Arrays.copyOfRange(app.m_High,0,10),"a tie goes below");
+		assertArrayEquals(new int[]{90,80,80,70,60,50,40,30,20,10},java.util.Arrays.copyOfRange(app.m_High,0,10),"a tie takes the first equal slot");
 		assertArrayEquals(new int[]{80,1,2,3,4,5,6,7,8,9},java.util.Arrays.copyOfRange(app.m_High,5000,5010),"the last ten shift");
 		assertArrayEquals(new int[]{9,0,4,2},java.util.Arrays.copyOfRange(app.m_High,10000,10004));
 		assertEquals(9,app.m_High[10007]);
