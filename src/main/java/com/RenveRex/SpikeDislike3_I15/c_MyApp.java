@@ -3666,7 +3666,7 @@ return 0;
 		if(t_newfigure>0 && t_newfigure<500){
 			m_MostMisc=t_newfigure;
 		}
-		for(t_astar=0;t_astar<=m_MostStars;t_astar=t_astar+1){
+		for(t_astar=0;t_astar<=m_MostMisc;t_astar=t_astar+1){
 			p_PutMisc(t_astar,1);
 		}
 		return 0;
@@ -3738,7 +3738,7 @@ return 0;
 			// several frames, and it forces every record into layer 1.
 			if(m_WorldGfx==21){
 				m_t=(int)m_Misc[t_astar*10+3];
-				if(m_t>m_Misc[(t_astar+1)*10+3] && t_astar<m_MostMisc-1){
+				if(m_Misc[t_astar*10+3]>m_Misc[(t_astar+1)*10+3] && t_astar<m_MostMisc){
 					for(t_fe=0;t_fe<=9;t_fe++){
 						float t_floaty=m_Misc[t_astar*10+t_fe];
 						m_Misc[t_astar*10+t_fe]=m_Misc[(t_astar+1)*10+t_fe];
@@ -3753,7 +3753,7 @@ return 0;
 				m_t=(int)m_Misc[t_astar*10+9];
 				// Only neighbours in the same layer swap on y, so objects lower on screen draw
 				// later and overlap those above.
-				if(m_t==m_Misc[(t_astar+1)*10+9] && t_astar<m_MostMisc-1){
+				if(m_t==m_Misc[(t_astar+1)*10+9] && t_astar<m_MostMisc){
 					if(m_Misc[t_astar*10+2]>m_Misc[(t_astar+1)*10+2]){
 						for(t_fe=0;t_fe<=9;t_fe++){
 							float t_floaty=m_Misc[t_astar*10+t_fe];

@@ -141,6 +141,34 @@ class RulesTest extends GameTestBase{
 		assertEquals("",app.p_MyNth());
 		assertEquals(0,app.m_n,"no rank, no banner");
 	}
+	// Each p_DoMisc call runs one sorting pass: world 21 sorts on depth, the others on y. The
+	// pieces are of a kind that the layer drawn does not hold, so none of them moves.
+	float[] sortMisc(int world,int slot,int layer){
+		app.m_WorldGfx=world;
+		app.p_ResetMisc(5);
+		for(int n=0;n<=5;n++){
+			app.m_Misc[n*10+slot]=0.9f-n*0.1f;
+			app.m_Misc[n*10+9]=layer;
+		}
+		for(int n=0;n<=5;n++){
+			app.p_DoMisc(0.0f,0.0f,layer==1 ? 1 : 0);
+		}
+		float[] t_got=new float[6];
+		for(int n=0;n<=5;n++){
+			t_got[n]=app.m_Misc[n*10+slot];
+		}
+		return t_got;
+	}
+	@Test
+	void miscPiecesTakeTheNewCountAndSortToTheLast(){
+		java.util.Arrays.fill(app.m_Misc,0.0f);
+		app.p_ResetStars(20);
+		app.p_ResetMisc(30);
+		assertEquals(1.0f,app.m_Misc[309],"the 31st piece is placed");
+		float[] sorted={0.4f,0.5f,0.6f,0.7f,0.8f,0.9f};
+		assertArrayEquals(sorted,sortMisc(21,3,1),0.001f,"world 21 by depth factor");
+		assertArrayEquals(sorted,sortMisc(1,2,2),0.001f,"others by y");
+	}
 	// Where the menu draws the selected level's disc this frame.
 	float selectedY(){
 		for(int n=0;n<=app.m_sprtup-15;n+=15){
