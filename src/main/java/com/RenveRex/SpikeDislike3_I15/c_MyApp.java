@@ -7031,8 +7031,8 @@ return 0;
 			// The overscan value ranges 1 to 96 and 2.67 pixels per unit maps it across the
 			// 256-pixel bar.
 			p_Rect(0.6F*bb_.g_jscrw-132.0F+(float)(m_Set[14])*2.67F,m_y-8,8.0F,16.0F);
-			if(p_MouseIn_Centered(0.6F*bb_.g_jscrw,m_y-8,256.0F,16.0F)!=0 && m_mdis==0){
-				m_mdis=1;
+			if(p_MouseIn_Centered(0.6F*bb_.g_jscrw,m_y-8,256.0F,16.0F)!=0 && m_Omdis==0){
+				m_Omdis=1;
 				p_PlaySFX(98,1.0F,1.0F,0.0F);
 				// A click on the bar toggles between the two ends; because the second test runs
 				// last, any value from 2 up to 31 ends as 96.
