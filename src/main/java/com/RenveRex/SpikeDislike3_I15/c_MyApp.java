@@ -7890,9 +7890,8 @@ return 0;
             bb_std_lang.print("Http GET complete! "+String.valueOf(t_req.p_Status()));
             m_GotURL=1;
             m_URLData=t_req.p_ResponseText();
-            // Any response body that is not empty enables the feature flag; the status code is
-            // printed but not checked.
-            if(m_URLData.compareTo("")!=0){
+            // A successful reply with a body that is not empty enables the feature flag.
+            if(m_URLData.compareTo("")!=0 && t_req.p_Status()>=200 && t_req.p_Status()<300){
                 bb_.g_J_On_Able=1;
             }
         }
