@@ -1,7 +1,7 @@
 package com.RenveRex.SpikeDislike3_I15;
 
-// One part of the c_MyApp class: most of the application's state, plus settings, image and font
-// loading, music, high scores, badges and the random star field.
+// The game: its state, settings, image, font and sound loading, music, high scores, badges, the
+// menus and the play itself.
 class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	int m_MiniLoad=0;
 	int m_AltTheme=0;
@@ -2313,8 +2313,6 @@ return 0;
 		// e.g. (7,3,"0") gives "007". Longer numbers keep only their last t_fd digits.
 		return bb_std_lang.slice(t_fout,-t_fd);
 	}
-	// The graphics rules for a given style number (ball size, animation, trail, bounce, floor depth,
-	// the CanBack flag, and background colour).
 	/**
 	 * Applies the look for style pUse by overwriting the ball, trail, bounce, floor and background
 	 * fields. Any value without its own branch, including 0 and negatives, gets the final default
@@ -3720,8 +3718,6 @@ return 0;
 		}
 		return 0;
 	}
-	// The per-frame drawing of misc objects and particles, the reflection and ink helpers, and the
-	// spawning of new spikes.
 	/**
 	 * Misc records are ten floats each: 0 frame, 1 x, 2 y, 3 depth/speed factor, 5 angle, 6 spin,
 	 * 7 size, 9 layer. Layer 0 draws kind 1, layer 1 draws kinds 2, 4 and 5.
