@@ -248,8 +248,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_Star[i*10]=(float)p_Rand(0.0f,255.0f);
 			// Positions spread 8 pixels past each screen edge so stars can enter and leave
 			// smoothly.
-			m_Star[i*10+1]=bb_random.g_Rnd2(-8.0f,(float)(bb_.g_jscrw)+8.0f);
-			m_Star[i*10+2]=bb_random.g_Rnd2(-8.0f,(float)(bb_.g_jscrh)+8.0f);
+			m_Star[i*10+1]=bb_random.g_Rnd2(-8.0f,bb_.g_jscrw+8.0f);
+			m_Star[i*10+2]=bb_random.g_Rnd2(-8.0f,bb_.g_jscrh+8.0f);
 			m_Star[i*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
 			if(m_WorldGfx==4){
 				m_Star[i*10+3]=0.5f;
@@ -281,7 +281,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				}
 			}
 		}
-		return (int)((float)(y)+(float)(bb_.g_jscrh)*0.65f);
+		return (int)((float)(y)+bb_.g_jscrh*0.65f);
 	}
 	public final int p_GetURL(String url,String data){
 		// The result is reset to N/A and GotURL cleared so that stale data is not read before the
@@ -1983,7 +1983,7 @@ return 0;
 			// Stars leaving the screen wrap to the opposite edge with a new position, alpha and frame
 			if(this.m_Star[t_astar*10+1]<-(16.0f+bb_.g_overscan)){
 				this.m_Star[t_astar*10+1]=this.m_Star[t_astar*10+1]+(bb_.g_jscrw+(32.0f+bb_.g_overscan*2.0f));
-				this.m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8.0f,(float)(bb_.g_jscrh+8.0f));
+				this.m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8.0f,bb_.g_jscrh+8.0f);
 				this.m_Star[t_astar*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
 				if(this.m_WorldGfx==4){
 					this.m_Star[t_astar*10+3]=0.5f;
@@ -1992,7 +1992,7 @@ return 0;
 			}
 			if(this.m_Star[t_astar*10+1]>bb_.g_jscrw+(16.0f+bb_.g_overscan)){
 				this.m_Star[t_astar*10+1]=this.m_Star[t_astar*10+1]-(bb_.g_jscrw+(32.0f+bb_.g_overscan*2.0f));
-				this.m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8.0f,(float)(bb_.g_jscrh+8.0f));
+				this.m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8.0f,bb_.g_jscrh+8.0f);
 				this.m_Star[t_astar*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
 				if(this.m_WorldGfx==4){
 					this.m_Star[t_astar*10+3]=0.5f;
@@ -2001,7 +2001,7 @@ return 0;
 			}
 			if(this.m_Star[t_astar*10+2]<-(16.0f+bb_.g_overscan)){
 				this.m_Star[t_astar*10+2]=this.m_Star[t_astar*10+2]+(bb_.g_jscrh+(32.0f+bb_.g_overscan*2.0f));
-				this.m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8.0f,(float)(bb_.g_jscrw+8.0f));
+				this.m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8.0f,bb_.g_jscrw+8.0f);
 				this.m_Star[t_astar*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
 				if(this.m_WorldGfx==4){
 					this.m_Star[t_astar*10+3]=0.5f;
@@ -2010,7 +2010,7 @@ return 0;
 			}
 			if(this.m_Star[t_astar*10+2]>bb_.g_jscrh+(16.0f+bb_.g_overscan)){
 				this.m_Star[t_astar*10+2]=this.m_Star[t_astar*10+2]-(bb_.g_jscrh+(32.0f+bb_.g_overscan*2.0f));
-				this.m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8.0f,(float)(bb_.g_jscrw+8.0f));
+				this.m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8.0f,bb_.g_jscrw+8.0f);
 				this.m_Star[t_astar*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
 				if(this.m_WorldGfx==4){
 					this.m_Star[t_astar*10+3]=0.5f;
@@ -2037,7 +2037,7 @@ return 0;
 			if(this.m_WorldGfx==7){
 				p_Alpha(0.75f);
 				// Snaps y down to a multiple of 16, e.g. 37.5 becomes 32.
-				t_dey=(int)((int)(t_dey/16.0f))*16;
+				t_dey=(int)(t_dey/16.0f)*16;
 				if(bb_random.g_Rnd2(0.0f,100.0f)<8.0f){
 					this.m_Star[t_astar*10]=this.m_Star[t_astar*10]+3.0f;
 				}
@@ -3241,7 +3241,7 @@ return 0;
 		}
 		if(t_Alp>0.0f){
 			p_SetCol(0.0f,0.0f,80.0f,t_Alp);
-			p_Rect(-64.0f,-64.0f,(float)(bb_.g_jscrw+128),(float)(bb_.g_jscrh+128));
+			p_Rect(-64.0f,-64.0f,bb_.g_jscrw+128,bb_.g_jscrh+128);
 		}
 		p_SetCol(255.0f,255.0f,255.0f,1.0f);
 		t_Alp=-90.0f;
@@ -3263,15 +3263,15 @@ return 0;
 			t_Alp=3.0f;
 		}
 		p_SetSize(t_Alp,-3717.0f);
-		m_x=(int)((float)(bb_.g_jscrw)/2.0f);
-		m_y=(int)((float)(bb_.g_jscrh));
-		m_y=(int)((float)(bb_.g_jscrh)/2.0f+(float)(260));
+		m_x=(int)(bb_.g_jscrw/2.0f);
+		m_y=(int)(bb_.g_jscrh);
+		m_y=(int)(bb_.g_jscrh/2.0f+(float)(260));
 		if(m_FirstLoad>180){
 			// The logo rises 10 px per frame from 260 px below the centre and stops at the centre
 			// after 26 frames, around frame 206.
 			m_y-=(m_FirstLoad-180)*10;
-			if((float)(m_y)<(float)(bb_.g_jscrh)/2.0f){
-				m_y=(int)((float)(bb_.g_jscrh)/2.0f);
+			if((float)(m_y)<bb_.g_jscrh/2.0f){
+				m_y=(int)(bb_.g_jscrh/2.0f);
 			}
 		}
 		t_Alp=0.0f;
@@ -3313,10 +3313,10 @@ return 0;
 	public final int p_OuyaQuit(){
 		p_CLS2D(180.0f,180.0f,180.0f,-1.0f);
 		p_SetSize(3.0f,-3717.0f);
-		p_DrawImg(91,(float)(bb_.g_jscrw)/2.0f,(float)(bb_.g_jscrh)/2.0f,0.0f);
+		p_DrawImg(91,bb_.g_jscrw/2.0f,bb_.g_jscrh/2.0f,0.0f);
 		p_SetSize(2.0f,-3717.0f);
-		m_x=(int)((float)(bb_.g_jscrw)*0.65f);
-		m_y=(int)((float)(bb_.g_jscrh)*0.3f);
+		m_x=(int)(bb_.g_jscrw*0.65f);
+		m_y=(int)(bb_.g_jscrh*0.3f);
 		p_SetSize(3.0f,-3717.0f);
 		p_Text((float)(m_x),(float)(m_y),"It looks like you're",1.0f,1.0f,0);
 		m_y+=32;
@@ -3356,9 +3356,9 @@ return 0;
 		p_CLS2D(0.0f,0.0f,80.0f,1.0f);
 		// m_u is the smaller screen dimension, so the spinner ring, with a radius of a quarter of
 		// m_u, always fits on screen.
-		m_u=(int)((float)(bb_.g_jscrw));
-		if((float)(bb_.g_jscrh)<(float)(bb_.g_jscrw)){
-			m_u=(int)((float)(bb_.g_jscrh));
+		m_u=(int)(bb_.g_jscrw);
+		if(bb_.g_jscrh<bb_.g_jscrw){
+			m_u=(int)(bb_.g_jscrh);
 		}
 		// The spinner advances 16 degrees per frame. The light and dark trails sit 180 degrees
 		// apart, and each trail's 11 dots are 16 degrees apart with alpha rising to 1.
@@ -3366,24 +3366,24 @@ return 0;
 		if(t_fn==1){
 			for(m_n=0;m_n<=10;m_n=m_n+1){
 				p_SetCol(250.0f,250.0f,250.0f,m_n/10.0f);
-				p_Oval(0.5f*(float)(bb_.g_jscrw)+(float)Math.sin((m_wr+180+m_n*16)*bb_std_lang.D2R)*(float)(m_u)*0.25f,0.5f*(float)(bb_.g_jscrh)-(float)Math.cos((m_wr+180+m_n*16)*bb_std_lang.D2R)*(float)(m_u)*0.25f,8.0f,8.0f);
+				p_Oval(0.5f*bb_.g_jscrw+(float)Math.sin((m_wr+180+m_n*16)*bb_std_lang.D2R)*(float)(m_u)*0.25f,0.5f*bb_.g_jscrh-(float)Math.cos((m_wr+180+m_n*16)*bb_std_lang.D2R)*(float)(m_u)*0.25f,8.0f,8.0f);
 			}
 		}
 		if(t_fn==1){
 			for(m_n=0;m_n<=10;m_n=m_n+1){
 				p_SetCol(50.0f,50.0f,50.0f,m_n/10.0f);
-				p_Oval(0.5f*(float)(bb_.g_jscrw)+(float)Math.sin((m_wr+m_n*16)*bb_std_lang.D2R)*(float)(m_u)*0.25f,0.5f*(float)(bb_.g_jscrh)-(float)Math.cos((m_wr+m_n*16)*bb_std_lang.D2R)*(float)(m_u)*0.25f,8.0f,8.0f);
+				p_Oval(0.5f*bb_.g_jscrw+(float)Math.sin((m_wr+m_n*16)*bb_std_lang.D2R)*(float)(m_u)*0.25f,0.5f*bb_.g_jscrh-(float)Math.cos((m_wr+m_n*16)*bb_std_lang.D2R)*(float)(m_u)*0.25f,8.0f,8.0f);
 			}
 		}
 		if(t_fn==0){
 			p_SetSize(1.0f,-3717.0f);
 			p_SetCol(0.0f,0.0f,0.0f,0.2f);
-			p_Oval(0.5f*(float)(bb_.g_jscrw),0.7f*(float)(bb_.g_jscrh),136.0f,24.0f);
-			p_Oval(0.5f*(float)(bb_.g_jscrw),0.7f*(float)(bb_.g_jscrh),132.0f,20.0f);
-			p_Oval(0.5f*(float)(bb_.g_jscrw),0.7f*(float)(bb_.g_jscrh),128.0f,16.0f);
+			p_Oval(0.5f*bb_.g_jscrw,0.7f*bb_.g_jscrh,136.0f,24.0f);
+			p_Oval(0.5f*bb_.g_jscrw,0.7f*bb_.g_jscrh,132.0f,20.0f);
+			p_Oval(0.5f*bb_.g_jscrw,0.7f*bb_.g_jscrh,128.0f,16.0f);
 			p_SetSize(2.0f,-3717.0f);
 			p_SetCol(255.0f,255.0f,255.0f,1.0f);
-			p_Text(0.5f*(float)(bb_.g_jscrw),0.7f*(float)(bb_.g_jscrh),"Click to Start",1.0f,1.0f,0);
+			p_Text(0.5f*bb_.g_jscrw,0.7f*bb_.g_jscrh,"Click to Start",1.0f,1.0f,0);
 		}
 		// Mode 0 draws the prompt and starts the game in the same call: it reloads and switches
 		// the update rate to 60.
@@ -3516,8 +3516,8 @@ return 0;
 		}
 		if((bb_math.g_Abs2(m_ControlX)>0.05f || bb_math.g_Abs2(m_ControlY)>0.05f) && bb_.g_DebugMode==1){
 			p_SetCol(0.0f,180.0f,250.0f,0.5f);
-			p_Oval((float)(bb_.g_jscrw)-64.0f,(float)(bb_.g_jscrh)-64.0f,12.0f,12.0f);
-			p_Oval((float)(bb_.g_jscrw)-64.0f+m_ControlX*52.0f,(float)(bb_.g_jscrh)-64.0f+m_ControlY*52.0f,8.0f,8.0f);
+			p_Oval(bb_.g_jscrw-64.0f,bb_.g_jscrh-64.0f,12.0f,12.0f);
+			p_Oval(bb_.g_jscrw-64.0f+m_ControlX*52.0f,bb_.g_jscrh-64.0f+m_ControlY*52.0f,8.0f,8.0f);
 		}
 		return 0;
 	}
@@ -5934,19 +5934,19 @@ return 0;
 		}
 		p_SetCol(255.0f,255.0f,255.0f,1.0f);
 		p_SetSize(4.0f,-3717.0f);
-		p_Text((float)(bb_.g_jscrw)/2.0f+(float)(32+32+32),(float)(bb_.g_jscrh)/2.0f,"PAUSED",1.0f,1.0f,0);
+		p_Text(bb_.g_jscrw/2.0f+(float)(32+32+32),bb_.g_jscrh/2.0f,"PAUSED",1.0f,1.0f,0);
 		p_ResetDraw();
 		if(bb_.g_isOuya==1){
 			p_ResetDraw();
 			p_SetSize(2.0f,-3717.0f);
-			p_Text((float)(bb_.g_jscrw)/2.0f,m_PausedIn-30*5,"L1 <      Overscan      > R1",1.0f,1.0f,0);
+			p_Text(bb_.g_jscrw/2.0f,m_PausedIn-30*5,"L1 <      Overscan      > R1",1.0f,1.0f,0);
 			p_SetCol(0.0f,128.0f,255.0f,0.5f);
 			p_SetSize(1.0f,-3717.0f);
-			p_Rect((float)(bb_.g_jscrw)/2.0f-8.0f*16.0f,m_PausedIn-154,8.0f*16.0f*2.0f,9.0f);
+			p_Rect(bb_.g_jscrw/2.0f-8.0f*16.0f,m_PausedIn-154,8.0f*16.0f*2.0f,9.0f);
 			p_SetCol(255.0f,255.0f,0.0f,0.75f);
 			// 2.67 pixels per unit maps m_Set[14] (1 to 96) across the roughly 256-pixel bar.
-			p_Rect((float)(bb_.g_jscrw)/2.0f-132.0f+(float)(m_Set[14])*2.67f,m_PausedIn-158,8.0f,16.0f);
-			if(p_MouseIn_Centered((float)(bb_.g_jscrw)/2.0f,m_PausedIn-158,8.0f*16.0f*2.0f,16.0f)!=0 && m_mdis==0){
+			p_Rect(bb_.g_jscrw/2.0f-132.0f+(float)(m_Set[14])*2.67f,m_PausedIn-158,8.0f,16.0f);
+			if(p_MouseIn_Centered(bb_.g_jscrw/2.0f,m_PausedIn-158,8.0f*16.0f*2.0f,16.0f)!=0 && m_mdis==0){
 				m_mdis=1;
 				p_PlaySFX(98,1.0f,1.0f,0.0f);
 				// When overscan lies between 1 and 32 both tests pass and the second wins, so a
@@ -5979,7 +5979,7 @@ return 0;
 		}
 		// t_py is zero when the panel is fully in, so the buttons slide in from the left as
 		// m_PausedIn grows.
-		float t_py=(float)(bb_.g_jscrh)/2.0f-(float)(m_PausedIn);
+		float t_py=bb_.g_jscrh/2.0f-(float)(m_PausedIn);
 		p_SetSize(2.0f,-3717.0f);
 		p_SetCol(50.0f,50.0f,250.0f,1.0f);
 		m_x=(int)((float)(32+32)-t_py);
@@ -6119,25 +6119,25 @@ return 0;
 		// overflow the 100-slot m_sfx array.
 		if(t_fplus<0){
 			if(t_fs<10){
-				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/00"+String.valueOf((int)(t_fs))+".wav");
+				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/00"+String.valueOf(t_fs)+".wav");
 			}
 			if(t_fs>9 && t_fs<100){
-				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/0"+String.valueOf((int)(t_fs))+".wav");
+				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/0"+String.valueOf(t_fs)+".wav");
 			}
 			if(t_fs>99){
-				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/"+String.valueOf((int)(t_fs))+".wav");
+				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/"+String.valueOf(t_fs)+".wav");
 			}
 		}
 		if(t_fplus>-1){
 			String t_fadd=p_rstr(t_fplus,3,"0");
 			if(t_fs<10){
-				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/00"+String.valueOf((int)(t_fs))+"_"+t_fadd+".wav");
+				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/00"+String.valueOf(t_fs)+"_"+t_fadd+".wav");
 			}
 			if(t_fs>9 && t_fs<100){
-				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/0"+String.valueOf((int)(t_fs))+"_"+t_fadd+".wav");
+				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/0"+String.valueOf(t_fs)+"_"+t_fadd+".wav");
 			}
 			if(t_fs>99){
-				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/"+String.valueOf((int)(t_fs))+"_"+t_fadd+".wav");
+				m_sfx[t_fs]=bb_audio.g_LoadSound("sfx/"+String.valueOf(t_fs)+"_"+t_fadd+".wav");
 			}
 		}
 		return 0;
@@ -6146,8 +6146,8 @@ return 0;
 		String t_plus="";
 		if(m_MiniLoad>0){
 			p_DoBG(0,0,80,-123.0f);
-			m_x=(int)((float)(bb_.g_jscrw)/2.0f);
-			m_y=(int)((float)(bb_.g_jscrh)/2.0f+260.0f);
+			m_x=(int)(bb_.g_jscrw/2.0f);
+			m_y=(int)(bb_.g_jscrh/2.0f+260.0f);
 			p_SetRot(-90.0f);
 			p_SetSize(3.0f,-3717.0f);
 			p_DrawImg(78,(float)(m_x),(float)(m_y),0.0f);
@@ -6158,7 +6158,7 @@ return 0;
 			if(m_WorldGfx==16 && m_AltTheme==2){
 				t_plus="c";
 			}
-			bb_std_lang.print("Loading theme : "+String.valueOf((int)(m_WorldGfx))+","+String.valueOf((int)(m_AltTheme)));
+			bb_std_lang.print("Loading theme : "+String.valueOf(m_WorldGfx)+","+String.valueOf(m_AltTheme));
 			// Each frame loads one asset step, so the loading screen redraws between loads; any
 			// step past 5 ends loading and records the theme as loaded.
 			int t_3=m_MiniLoad;
@@ -6193,15 +6193,15 @@ return 0;
 	}
 	public final int p_FindFloor(){
 		m_m=32*11;
-		m_floorAt=(int)((float)(bb_.g_jscrh)-(float)(m_m));
+		m_floorAt=(int)(bb_.g_jscrh-(float)(m_m));
 		if(m_floorAt>32+32){
 			m_floorAt=32+32;
 		}
 		if(m_Orientation==0){
 			m_floorAt+=32+32+32;
 		}
-		m_b=(int)(((float)(bb_.g_jscrh)-(float)(m_floorAt))/((float)(32)+(float)(32)));
-		m_m=(int)((float)(bb_.g_jscrh)/((float)(32)+(float)(32))+5.0f);
+		m_b=(int)((bb_.g_jscrh-(float)(m_floorAt))/((float)(32)+(float)(32)));
+		m_m=(int)(bb_.g_jscrh/((float)(32)+(float)(32))+5.0f);
 		// If m_b is zero this gives infinity rather than an error because the division is in
 		// float; the value is not used.
 		float floorStep=1.1f/(float)(m_b);
@@ -6682,13 +6682,13 @@ return 0;
 					m_y=96;
 				}
 				p_ResetDraw();
-				m_a=p_Button(95,bb_.g_jscrw*0.75f,(float)(bb_.g_jscrh-m_y),6);
+				m_a=p_Button(95,bb_.g_jscrw*0.75f,bb_.g_jscrh-m_y,6);
 				p_SetSize(2.00f,-3717.00f);
-				p_Text(0.75f*bb_.g_jscrw,32.00f+(float)(bb_.g_jscrh-m_y),"Retry",1.00f,1.00f,0);
+				p_Text(0.75f*bb_.g_jscrw,32.00f+(bb_.g_jscrh-m_y),"Retry",1.00f,1.00f,0);
 				p_SetSize(1.00f,-3717.00f);
-				m_b=p_Button(95,bb_.g_jscrw*0.25f,(float)(bb_.g_jscrh-m_y),7);
+				m_b=p_Button(95,bb_.g_jscrw*0.25f,bb_.g_jscrh-m_y,7);
 				p_SetSize(2.00f,-3717.00f);
-				p_Text(0.25f*bb_.g_jscrw,32.00f+(float)(bb_.g_jscrh-m_y),"Menu",1.00f,1.00f,0);
+				p_Text(0.25f*bb_.g_jscrw,32.00f+(bb_.g_jscrh-m_y),"Menu",1.00f,1.00f,0);
 				p_SetSize(1.00f,-3717.00f);
 				if((m_a!=0 && m_mdAll>0 && m_mdis==0) || ((((p_PlayKey(5,1,0))!=0) || ((p_PlayKey(10,1,0))!=0)) && m_kdis==0)){
 					m_GameMode=11;
@@ -6712,9 +6712,9 @@ return 0;
 				m_g=m_g+5000;
 				m_g=m_g+5000;
 				if(((m_High[m_g+8]<0) || (m_High[m_g+8]>2)) && m_GameType<bb_.g_MaxGamesB){
-					m_c=p_Button(95,(float)(bb_.g_jscrw-m_y),64.00f,11);
+					m_c=p_Button(95,bb_.g_jscrw-m_y,64.00f,11);
 					p_SetSize(2.00f,-3717.00f);
-					p_Text((float)(bb_.g_jscrw-m_y),96.00f,"Skip",1.00f,1.00f,0);
+					p_Text(bb_.g_jscrw-m_y,96.00f,"Skip",1.00f,1.00f,0);
 					p_SetSize(1.00f,-3717.00f);
 					if((m_c!=0 && m_mdAll>0 && m_mdis==0) || (p_PlayKey(0,1,0))!=0 && m_kdis==0){
 						m_kdis=1;
