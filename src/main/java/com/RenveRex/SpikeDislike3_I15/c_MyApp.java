@@ -1384,28 +1384,28 @@ return 0;
 				if(t_10 == 0){
 					// The analog stick counts only when t_fAllowStick is exactly 1 and the
 					// deflection is past 0.4 in the direction asked for.
-					if(bb_input.g_KeyDown(38) == 0 && bb_input.g_KeyDown(87) == 0 && bb_input.g_JoyDown(9,t_fController) == 0 && (!(p_StickY(0,t_fController) < -0.400000006F) || t_fAllowStick != 1) && m_but[0] == 0){
+					if(bb_input.g_KeyDown(38) == 0 && bb_input.g_KeyDown(87) == 0 && bb_input.g_JoyDown(9,t_fController) == 0 && (!(p_StickY(0,t_fController) < -0.4f) || t_fAllowStick != 1) && m_but[0] == 0){
 						return 0;
 					}else{
 						return 1;
 					}
 				}else{
 					if(t_10 == 3){
-						if(bb_input.g_KeyDown(37) == 0 && bb_input.g_KeyDown(65) == 0 && bb_input.g_JoyDown(8,t_fController) == 0 && (!(p_StickX(0,t_fController) < -0.400000006F) || t_fAllowStick != 1) && m_but[3] == 0){
+						if(bb_input.g_KeyDown(37) == 0 && bb_input.g_KeyDown(65) == 0 && bb_input.g_JoyDown(8,t_fController) == 0 && (!(p_StickX(0,t_fController) < -0.4f) || t_fAllowStick != 1) && m_but[3] == 0){
 							return 0;
 						}else{
 							return 1;
 						}
 					}else{
 						if(t_10 == 5){
-							if(bb_input.g_KeyDown(39) == 0 && bb_input.g_KeyDown(68) == 0 && bb_input.g_JoyDown(10,t_fController) == 0 && (!(p_StickX(0,t_fController) > 0.400000006F) || t_fAllowStick != 1) && m_but[5] == 0){
+							if(bb_input.g_KeyDown(39) == 0 && bb_input.g_KeyDown(68) == 0 && bb_input.g_JoyDown(10,t_fController) == 0 && (!(p_StickX(0,t_fController) > 0.4f) || t_fAllowStick != 1) && m_but[5] == 0){
 								return 0;
 							}else{
 								return 1;
 							}
 						}else{
 							if(t_10 == 8){
-								if(bb_input.g_KeyDown(40) == 0 && bb_input.g_KeyDown(83) == 0 && bb_input.g_JoyDown(11,t_fController) == 0 && (!(p_StickY(0,t_fController) > 0.400000006F) || t_fAllowStick != 1) && m_but[8] == 0){
+								if(bb_input.g_KeyDown(40) == 0 && bb_input.g_KeyDown(83) == 0 && bb_input.g_JoyDown(11,t_fController) == 0 && (!(p_StickY(0,t_fController) > 0.4f) || t_fAllowStick != 1) && m_but[8] == 0){
 									return 0;
 								}else{
 									return 1;
