@@ -1128,16 +1128,10 @@ return 0;
             m_J_WH = bb_app.g_DeviceHeight();
             m_Remisc = 1;
         }
-        if (m_J_WW == 1920 && m_J_WH != 1080) {
-        }
-        float _sx = 1.0f;
-        if (bb_app.g_DeviceHeight() > bb_app.g_DeviceWidth()) {
-            _sx = 1.0f;
-        }
-        m_scaleX = (bb_app.g_DeviceWidth() - bb_.g_overscan * 2.0f) / (bb_.g_rawscrw * _sx);
-        m_scaleY = (bb_app.g_DeviceHeight() - bb_.g_overscan * 2.0f) / (bb_.g_rawscrh * _sx);
-        float jscrOffUp = bb_app.g_DeviceWidth() / (bb_.g_rawscrw * _sx);
-        float jscrOffLeft = bb_app.g_DeviceHeight() / (bb_.g_rawscrh * _sx);
+        m_scaleX = (bb_app.g_DeviceWidth() - bb_.g_overscan * 2.0f) / bb_.g_rawscrw;
+        m_scaleY = (bb_app.g_DeviceHeight() - bb_.g_overscan * 2.0f) / bb_.g_rawscrh;
+        float jscrOffUp = bb_app.g_DeviceWidth() / bb_.g_rawscrw;
+        float jscrOffLeft = bb_app.g_DeviceHeight() / bb_.g_rawscrh;
         m_r = 1;
         // This chooses the axis whose scale is closer to 1, but both branches below reset m_r to 1
         // whenever the scales differ.
@@ -1300,8 +1294,7 @@ return 0;
             _verify = 0;
             m_g++;
         }
-        String _highscores = _ss.p_Join("");
-        _saveData += _highscores;
+        _saveData += _ss.p_Join("");
         if (bb_.g_DebugMode == 1) {
             bb_std_lang.print(_saveData);
         }
@@ -3879,12 +3872,11 @@ return 0;
 		
 		GID%=2357;
 		// advance the seeded generator before rolling the spike
-		int randThing=0;
 		// Each call to g_Rnd2 advances the shared seed, so drawing GID+1 values (up to 2357) puts
 		// the generator at a position fixed by the seed and the spike count; the values themselves
 		// are discarded.
 		for(int x=0;x<=GID;x++){
-			randThing=(int)(bb_random.g_Rnd2(0,10));
+			bb_random.g_Rnd2(0,10);
 		}
 		m_plr[53]=m_plr[53]+m_plr[54];if(m_WorldGfx==63){m_plr[53]+=p_Rand(-64,128);}
 		if(m_WorldGfx==21){m_plr[53]+=p_Rand(-96,200);};
@@ -3934,9 +3926,8 @@ return 0;
 		// Reseeding from the clock after the spike is built keeps the deterministic seed set above
 		// from leaking into later random rolls elsewhere in the frame.
 		bb_random.g_Seed=bb_app.g_Millisecs();
-		int blog=0;
 		for(int k=0;k<=10;k++){
-			blog=(int)bb_random.g_Rnd2(0,10);
+			bb_random.g_Rnd2(0,10);
 		}
 		
 		return 0;
@@ -3974,8 +3965,7 @@ return 0;
 	public final int p_DoParticles(){
 		p_ResetDraw();
 		for(int t_apart=0;t_apart<=m_MostParticles;t_apart++){
-			int S_Part=t_apart;
-			int t_ID2=S_Part*10;
+			int t_ID2=t_apart*10;
 			// A particle is live while slot 0 is positive; alpha drops by 0.01 each frame and the
 			// slot is freed once it goes below zero, about 100 frames from alpha 1.
 			if(m_Part[t_ID2]>0){
@@ -3989,8 +3979,7 @@ return 0;
 					m_Part[t_ID2+3]=m_Part[t_ID2+3]*.95f;
 					m_Part[t_ID2+4]=m_Part[t_ID2+4]+.2f;
 				}
-				double t_3o=m_Part[t_ID2+7];
-				p_Alpha((float)t_3o);
+				p_Alpha(m_Part[t_ID2+7]);
 				if(m_Part[t_ID2+7]>1){p_Alpha(1);}
 				p_SetSize(1,-3717);
 				m_J_R=255;m_J_G=255;m_J_B=255;
@@ -4344,7 +4333,6 @@ return 0;
     if(this.m_Set[7]==1){
     t_fp=1.0f;
     }
-    float t_fm=this.m_plr[11]*t_fp%1024.0f;
     t_ft2=0.0f;
     if(this.m_WorldGfx==8){
     t_ft2=(float)Math.sin((this.m_d*32+bb_app.g_Millisecs()/8.0f)*bb_std_lang.D2R)*16.0f;
@@ -4430,7 +4418,6 @@ return 0;
     if(this.m_Set[7]==1){
     t_fp=1.0f;
     }
-    float t_fm=this.m_plr[11]*t_fp%1024.0f;
     t_ft2=0.0f;
     if(this.m_WorldGfx==8){
     t_ft2=(float)Math.sin((this.m_d*32+bb_app.g_Millisecs()/9.0f)*bb_std_lang.D2R)*8.0f;
@@ -4510,8 +4497,7 @@ return 0;
     }
     p_SetSize(1.0f,-3717.0f);
     }
-    // m_plr[11] keeps the previous X position, negated. It feeds the camera aim and the unused
-    // t_fm.
+    // m_plr[11] keeps the previous X position, negated. It feeds the camera aim.
     this.m_plr[11]=-this.m_plr[1];
     this.m_plr[1]=this.m_plr[1]+this.m_plr[3];
     if(this.m_plr[3]==0.0f){
@@ -6202,9 +6188,6 @@ return 0;
 		}
 		m_b=(int)((bb_.g_jscrh-(float)(m_floorAt))/((float)(32)+(float)(32)));
 		m_m=(int)(bb_.g_jscrh/((float)(32)+(float)(32))+5.0f);
-		// If m_b is zero this gives infinity rather than an error because the division is in
-		// float; the value is not used.
-		float floorStep=1.1f/(float)(m_b);
 		m_dy=(float)(m_b*(32+32)-32);
 		m_floorAtTrue=(int)(m_dy-(32+16));
 		return 0;
