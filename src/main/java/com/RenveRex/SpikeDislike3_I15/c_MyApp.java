@@ -1130,8 +1130,8 @@ return 0;
         }
         m_scaleX = (bb_app.g_DeviceWidth() - bb_.g_overscan * 2.0f) / bb_.g_rawscrw;
         m_scaleY = (bb_app.g_DeviceHeight() - bb_.g_overscan * 2.0f) / bb_.g_rawscrh;
-        float jscrOffUp = bb_app.g_DeviceWidth() / bb_.g_rawscrw;
-        float jscrOffLeft = bb_app.g_DeviceHeight() / bb_.g_rawscrh;
+        float screenScale = bb_app.g_DeviceWidth() / bb_.g_rawscrw;
+        float heightScale = bb_app.g_DeviceHeight() / bb_.g_rawscrh;
         m_r = 1;
         // This chooses the axis whose scale is closer to 1, but both branches below reset m_r to 1
         // whenever the scales differ.
@@ -1150,21 +1150,21 @@ return 0;
         // then taken from the device size divided by that shared factor.
         if (m_r == 2) {
             m_scaleX = m_scaleY;
-            jscrOffUp = jscrOffLeft;
-            bb_.g_jscrw = bb_app.g_DeviceWidth() / jscrOffUp;
-            bb_.g_jscrh = bb_app.g_DeviceHeight() / jscrOffUp;
+            screenScale = heightScale;
+            bb_.g_jscrw = bb_app.g_DeviceWidth() / screenScale;
+            bb_.g_jscrh = bb_app.g_DeviceHeight() / screenScale;
         }
         if (m_r == 1) {
             m_scaleY = m_scaleX;
-            bb_.g_jscrw = bb_app.g_DeviceWidth() / jscrOffUp;
-            bb_.g_jscrh = bb_app.g_DeviceHeight() / jscrOffUp;
+            bb_.g_jscrw = bb_app.g_DeviceWidth() / screenScale;
+            bb_.g_jscrh = bb_app.g_DeviceHeight() / screenScale;
         }
         m_Orientation = 1;
         if (bb_.g_jscrh > bb_.g_jscrw) {
             m_Orientation = 0;
         }
         bb_graphics.g_PushMatrix();
-        float _topPad = bb_.g_overscan * ((float) bb_app.g_DeviceHeight() / bb_app.g_DeviceWidth());
+        float topPad = bb_.g_overscan * ((float) bb_app.g_DeviceHeight() / bb_app.g_DeviceWidth());
         if (m_sprtup > 0) {
             m_n = 0;
             // Each queued entry takes 15 floats, so the loop stops once fewer than 15 remain;
@@ -1174,11 +1174,11 @@ return 0;
                 bb_graphics.g_SetAlpha(m_sprt[m_n + 7]);
                 bb_graphics.g_SetColor(m_sprt[m_n + 10], m_sprt[m_n + 11], m_sprt[m_n + 12]);
                 if (m_sprt[m_n] == -3717.0f) {
-                    bb_graphics.g_DrawRect(m_sprt[m_n + 1] * m_scaleX + bb_.g_overscan, m_sprt[m_n + 2] * m_scaleY + _topPad, m_sprt[m_n + 4] * m_scaleX, m_sprt[m_n + 5] * m_scaleY);
+                    bb_graphics.g_DrawRect(m_sprt[m_n + 1] * m_scaleX + bb_.g_overscan, m_sprt[m_n + 2] * m_scaleY + topPad, m_sprt[m_n + 4] * m_scaleX, m_sprt[m_n + 5] * m_scaleY);
                 } else if (m_sprt[m_n] == -3716.0f) {
-                    bb_graphics.g_DrawEllipse(m_sprt[m_n + 1] * m_scaleX + bb_.g_overscan, m_sprt[m_n + 2] * m_scaleY + _topPad, m_sprt[m_n + 4] * m_scaleX, m_sprt[m_n + 5] * m_scaleY);
+                    bb_graphics.g_DrawEllipse(m_sprt[m_n + 1] * m_scaleX + bb_.g_overscan, m_sprt[m_n + 2] * m_scaleY + topPad, m_sprt[m_n + 4] * m_scaleX, m_sprt[m_n + 5] * m_scaleY);
                 } else if (m_sprt[m_n] == -3715.0f) {
-                    bb_graphics.g_DrawLine(m_sprt[m_n + 1] * m_scaleX + bb_.g_overscan, m_sprt[m_n + 2] * m_scaleY + _topPad, m_sprt[m_n + 4] * m_scaleX + bb_.g_overscan, m_sprt[m_n + 5] * m_scaleY + _topPad);
+                    bb_graphics.g_DrawLine(m_sprt[m_n + 1] * m_scaleX + bb_.g_overscan, m_sprt[m_n + 2] * m_scaleY + topPad, m_sprt[m_n + 4] * m_scaleX + bb_.g_overscan, m_sprt[m_n + 5] * m_scaleY + topPad);
                 } else if (m_sprt[m_n] == -3710.0f) {
                     // Pop then push drops the previous sprite transform and starts again from the
                     // matrix pushed before the loop, so transforms replace each other rather than
@@ -1195,7 +1195,7 @@ return 0;
                     bb_graphics.g_PushMatrix();
                     bb_graphics.g_Transform(1.0f, 0.0f, m_sprt[m_n + 1], 1.0f, 0.0f, 0.0f);
                 } else if (m_sprt[m_n] > -1.0f && m_img[(int) m_sprt[m_n]] != null) {
-                    bb_graphics.g_DrawImage2(m_img[(int) m_sprt[m_n]], m_sprt[m_n + 1] * m_scaleX + bb_.g_overscan, m_sprt[m_n + 2] * m_scaleY + _topPad, m_sprt[m_n + 3], m_sprt[m_n + 4] * m_scaleX * m_J_RetinaD, m_sprt[m_n + 5] * m_scaleY * m_J_RetinaD, (int) m_sprt[m_n + 6]);
+                    bb_graphics.g_DrawImage2(m_img[(int) m_sprt[m_n]], m_sprt[m_n + 1] * m_scaleX + bb_.g_overscan, m_sprt[m_n + 2] * m_scaleY + topPad, m_sprt[m_n + 3], m_sprt[m_n + 4] * m_scaleX * m_J_RetinaD, m_sprt[m_n + 5] * m_scaleY * m_J_RetinaD, (int) m_sprt[m_n + 6]);
                 }
                 m_n += 15;
             }
@@ -1237,18 +1237,18 @@ return 0;
     // each block followed by a checksum, and stores it as the app state.
 
     public final int p_Save() {
-        String _saveData = "";
-        int _verify = 0;
+        String state = "";
+        int sum = 0;
         m_n = 0;
         while (m_n <= 24) {
-            _saveData += String.valueOf(m_Set[m_n]) + "|";
+            state += String.valueOf(m_Set[m_n]) + "|";
             // The weight is the slot index, so slot 0 never changes the checksum; for example,
             // settings {5, 3} give 5*0 + 3*1 = 3.
-            _verify += m_Set[m_n] * m_n;
+            sum += m_Set[m_n] * m_n;
             m_n++;
         }
-        _saveData += String.valueOf(_verify) + "|";
-        _verify = 0;
+        state += String.valueOf(sum) + "|";
+        sum = 0;
         m_w = 0;
         while (m_w <= 7) {
             m_v = 0;
@@ -1259,13 +1259,13 @@ return 0;
                 m_v += (m_Badge[m_w * 32 + m_b] ? 1 : 0) << m_b;
                 m_b++;
             }
-            _saveData += String.valueOf(m_v) + "|";
-            _verify += m_v;
+            state += String.valueOf(m_v) + "|";
+            sum += m_v;
             m_w++;
         }
-        _saveData += String.valueOf(_verify) + "|";
-        _verify = 0;
-        c_StringStack _ss = new c_StringStack().m_StringStack_new2();
+        state += String.valueOf(sum) + "|";
+        sum = 0;
+        c_StringStack scores = new c_StringStack().m_StringStack_new2();
         m_g = 0;
         // The loop covers 505 groups of 10 in each of three bands starting at 0, 5000 and 10000;
         // the last index read is 504*10+9+10000 = 15049, so m_High entries above that are never
@@ -1273,32 +1273,32 @@ return 0;
         while (m_g <= 504) {
             m_h = 0;
             while (m_h <= 9) {
-                _ss.p_Push7(String.valueOf(m_High[m_g * 10 + m_h]));
-                _ss.p_Push7("|");
+                scores.p_Push7(String.valueOf(m_High[m_g * 10 + m_h]));
+                scores.p_Push7("|");
                 // Each of the three bands uses its own weight, so a value moved from one band to
                 // another changes the checksum; int overflow wraps silently in both the sum and
                 // its stored copy.
-                _verify += (m_h + 4) * m_High[m_g * 10 + m_h];
-                _ss.p_Push7(String.valueOf(m_High[m_g * 10 + m_h + 5000]));
-                _ss.p_Push7("|");
-                _verify += (m_g + m_h + 3) * m_High[m_g * 10 + m_h + 5000];
-                _ss.p_Push7(String.valueOf(m_High[m_g * 10 + m_h + 10000]));
-                _ss.p_Push7("|");
-                _verify += (m_g + m_h + 7) * m_High[m_g * 10 + m_h + 10000];
+                sum += (m_h + 4) * m_High[m_g * 10 + m_h];
+                scores.p_Push7(String.valueOf(m_High[m_g * 10 + m_h + 5000]));
+                scores.p_Push7("|");
+                sum += (m_g + m_h + 3) * m_High[m_g * 10 + m_h + 5000];
+                scores.p_Push7(String.valueOf(m_High[m_g * 10 + m_h + 10000]));
+                scores.p_Push7("|");
+                sum += (m_g + m_h + 7) * m_High[m_g * 10 + m_h + 10000];
                 m_h++;
             }
             // One checksum is written per group of 30 values and then reset, so a corrupt group
             // affects only its own check.
-            _ss.p_Push7(String.valueOf(_verify));
-            _ss.p_Push7("|");
-            _verify = 0;
+            scores.p_Push7(String.valueOf(sum));
+            scores.p_Push7("|");
+            sum = 0;
             m_g++;
         }
-        _saveData += _ss.p_Join("");
+        state += scores.p_Join("");
         if (bb_.g_DebugMode == 1) {
-            bb_std_lang.print(_saveData);
+            bb_std_lang.print(state);
         }
-        bb_app.g_SaveState(_saveData);
+        bb_app.g_SaveState(state);
         return 0;
     }
 
@@ -4113,27 +4113,27 @@ return 0;
     /**
      * Only 1 to 10 get a suffix; anything else, including 0 or negatives, gives an empty string.
      */
-    public final String p_Nth(int giveme) {
+    public final String p_Nth(int place) {
         String s = "";
-        if (giveme == 1) {
+        if (place == 1) {
             s = "1st";
-        } else if (giveme == 2) {
+        } else if (place == 2) {
             s = "2nd";
-        } else if (giveme == 3) {
+        } else if (place == 3) {
             s = "3rd";
-        } else if (giveme == 4) {
+        } else if (place == 4) {
             s = "4th";
-        } else if (giveme == 5) {
+        } else if (place == 5) {
             s = "5th";
-        } else if (giveme == 6) {
+        } else if (place == 6) {
             s = "6th";
-        } else if (giveme == 7) {
+        } else if (place == 7) {
             s = "7th";
-        } else if (giveme == 8) {
+        } else if (place == 8) {
             s = "8th";
-        } else if (giveme == 9) {
+        } else if (place == 9) {
             s = "9th";
-        } else if (giveme == 10) {
+        } else if (place == 10) {
             s = "10th";
         }
         return s;
@@ -6738,22 +6738,22 @@ return 0;
 		p_ResetDraw();		
 		m_credx=9;m_credy=9;		
 		// Credits screen: a grid of tiles that bulges in while m_CreditsIn counts up
-		float sqDraw=bb_.g_jscrw/12.0f;
-		float sqD2=bb_.g_jscrh/12.0f;
+		float cellWidth=bb_.g_jscrw/12.0f;
+		float cellHeight=bb_.g_jscrh/12.0f;
 		// Both cell sizes are forced to the larger of width/12 and height/12, so the tiles stay
 		// square and the grid may not fill the longer screen side.
-		if(sqD2>sqDraw){sqDraw=sqD2;}
-		if(sqDraw>sqD2){sqD2=sqDraw;}	
-		m_credx=(int)(bb_.g_jscrw/sqDraw);m_credy=(int)(bb_.g_jscrh/sqD2);		
-		float offsetX=bb_.g_jscrw/2.0f-(m_credx*sqDraw)*0.5f;
-		float offsetY=bb_.g_jscrh/2.0f-(m_credy*sqD2)*0.5f;
+		if(cellHeight>cellWidth){cellWidth=cellHeight;}
+		if(cellWidth>cellHeight){cellHeight=cellWidth;}	
+		m_credx=(int)(bb_.g_jscrw/cellWidth);m_credy=(int)(bb_.g_jscrh/cellHeight);		
+		float offsetX=bb_.g_jscrw/2.0f-(m_credx*cellWidth)*0.5f;
+		float offsetY=bb_.g_jscrh/2.0f-(m_credy*cellHeight)*0.5f;
 		// m_p runs from 30 down to 0 as m_CreditsIn climbs to 30; it scales every fly-in offset,
 		// so with m_CreditsIn at 30 everything sits at rest.
 		m_p=30-m_CreditsIn;		
 		p_Alpha(m_CreditsIn/30.0f);		
-		float rectSize=sqDraw;
+		float rectSize=cellWidth;
 		// Tiles grow to full size over the first 20 of the 30 fade-in steps.
-		if(m_CreditsIn<20){rectSize=sqDraw*(m_CreditsIn/20.0f);}		
+		if(m_CreditsIn<20){rectSize=cellWidth*(m_CreditsIn/20.0f);}		
 		float destX,destY;
 		for(m_x=0;m_x<=m_credx;m_x++){
 			for(m_y=0;m_y<=m_credy;m_y++){
@@ -6761,10 +6761,10 @@ return 0;
 				// is left unpushed; e.g. m_credx=12 gives m_q from -7 at x=0 to 6 at x=12. The
 				// push is m_p*m_q*|m_q|, so outer tiles start farther out.
 				m_q=m_x-m_credx/2;if(m_q<1){m_q-=1;}
-				destX=m_x*sqDraw+m_p*m_q*bb_math.g_Abs(m_q)+offsetX;
+				destX=m_x*cellWidth+m_p*m_q*bb_math.g_Abs(m_q)+offsetX;
 				destX=destX-rectSize/2.0f;				
 				m_q=m_y-m_credy/2;if(m_q<1){m_q-=1;}
-				destY=m_y*sqD2+m_p*m_q*bb_math.g_Abs(m_q)+offsetY;
+				destY=m_y*cellHeight+m_p*m_q*bb_math.g_Abs(m_q)+offsetY;
 				destY=destY-rectSize/2.0f;				
 				p_SetCol(255.0f,255.0f,255.0f,-3717.0f);
 				if(m_x==0||m_y==0){p_SetCol(0.0f,0.0f,0.0f,-3717.0f);}
@@ -6855,30 +6855,30 @@ return 0;
 		}
 		p_Alpha(m_CreditsIn/30.0f);		
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);p_SetSize(0.4f,-3717.0f);
-		destY=(m_credy-1)*sqD2+m_p*4+offsetY;
+		destY=(m_credy-1)*cellHeight+m_p*4+offsetY;
 		p_DrawImg ( 98,bb_.g_jscrw/2.0f,destY,0 );
 		p_ResetDraw();
 		p_Alpha(m_CreditsIn/30.0f);
-		destX=1.5f*sqDraw+offsetX-m_p*6;destY=1.5f*sqD2+offsetY-m_p*3;
+		destX=1.5f*cellWidth+offsetX-m_p*6;destY=1.5f*cellHeight+offsetY-m_p*3;
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);p_Oval(destX,destY,rectSize,rectSize);
 		p_SetCol(128.0f,128.0f,128.0f,-3717.0f);p_Oval(destX,destY,rectSize-3,rectSize-3);
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);
 		p_Text ( destX,destY-16,String.valueOf((int)(float)Math.floor((float)bb_app.g_DeviceWidth())),0.8f,0.8f,0 );
 		p_Text ( destX,destY,String.valueOf((int)(float)Math.floor((float)bb_app.g_DeviceHeight())),0.8f,0.8f,0 );
 		p_Text ( destX,destY+16,String.valueOf((int)(float)Math.floor((float)m_fpsua)),0.8f,0.8f,0 );
-		destX=(m_credx-1.5f)*sqDraw+offsetX+m_p*6;destY=1.5f*sqD2+offsetY-m_p*3;
+		destX=(m_credx-1.5f)*cellWidth+offsetX+m_p*6;destY=1.5f*cellHeight+offsetY-m_p*3;
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);p_Oval(destX,destY,rectSize,rectSize);
 		p_SetCol(128.0f,128.0f,128.0f,-3717.0f);p_Oval(destX,destY,rectSize-3,rectSize-3);
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);
 		p_Text ( destX,destY-16,String.valueOf((int)(float)Math.floor(bb_.g_jscrw)),0.8f,0.8f,0 );
 		p_Text ( destX,destY,String.valueOf((int)(float)Math.floor(bb_.g_jscrh)),0.8f,0.8f,0 );
 		p_Text ( destX,destY+16,String.valueOf((int)(float)Math.floor((float)m_fpsra)),0.8f,0.8f,0 );
-		destX=1.5f*sqDraw+offsetX-m_p*6;destY=(m_credy-1.5f)*sqD2+offsetY+m_p*3;
+		destX=1.5f*cellWidth+offsetX-m_p*6;destY=(m_credy-1.5f)*cellHeight+offsetY+m_p*3;
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);p_Oval(destX,destY,rectSize,rectSize);
 		p_SetCol(128.0f,128.0f,128.0f,-3717.0f);p_Oval(destX,destY,rectSize-3,rectSize-3);
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);p_SetSize(1,-3717.0f);
 		p_DrawImg ( 95,destX,destY,12 );
-		destX=(m_credx-1.5f)*sqDraw+offsetX+m_p*6;destY=(m_credy-1.5f)*sqD2+offsetY+m_p*3;
+		destX=(m_credx-1.5f)*cellWidth+offsetX+m_p*6;destY=(m_credy-1.5f)*cellHeight+offsetY+m_p*3;
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);p_Oval(destX,destY,rectSize,rectSize);
 		p_SetCol(128.0f,128.0f,128.0f,-3717.0f);
 		if(bb_.g_J_On_Able==1){p_SetCol(96.0f,160.0f,96.0f,-3717.0f);}
@@ -6892,37 +6892,37 @@ return 0;
 		return 0;
 	}
 	
-	public final int p_OptionButton(int optx,int opty,float posy,int sxp,int sxx,int txa,String optxta,String optxtb,String optxtc,String optxtd){
+	public final int p_OptionButton(int x,int row,float y,int icon,int setting,int values,String labelA,String labelB,String labelC,String labelD){
 		p_SetSize(1.0f,-3717.0f);p_SetCol(0.0f,0.0f,80.0f,-3717.0f);
 		m_p=0;
-		float fPosy=1;
+		float fade=1;
 		// A stored 4 is pulled back to 3, the highest value the four labels cover.
-		if(m_Set[sxx]==4){m_Set[sxx]=3;}
+		if(m_Set[setting]==4){m_Set[setting]=3;}
 		p_Alpha(1.0f);
 		// fade out buttons scrolled near the top
-		if(posy<320-180){
+		if(y<320-180){
 			// Buttons above y=140 fade over 40 pixels; alpha reaches 0 at y=100. Those below the
 			// screen height are hidden too.
-			fPosy=((posy-(320-180))/40)+1;
-			if(fPosy<0){fPosy=0;}
-			p_Alpha(fPosy);
+			fade=((y-(320-180))/40)+1;
+			if(fade<0){fade=0;}
+			p_Alpha(fade);
 		}
-		if(posy>bb_.g_jscrh){fPosy=0;}
-		if(fPosy>0){
-		if(opty==m_OptionsSelect){p_SetCol(100.0f,100.0f,180.0f,-3717.0f);m_p=8;}
-		p_Rect(optx-m_p,posy+0,128,52);p_Rect(optx-m_p,posy+2,129,48);p_Rect(optx-m_p,posy+6,  130,40);
+		if(y>bb_.g_jscrh){fade=0;}
+		if(fade>0){
+		if(row==m_OptionsSelect){p_SetCol(100.0f,100.0f,180.0f,-3717.0f);m_p=8;}
+		p_Rect(x-m_p,y+0,128,52);p_Rect(x-m_p,y+2,129,48);p_Rect(x-m_p,y+6,  130,40);
 		p_SetCol(255.0f,255.0f,255.0f,-3717.0f);
-		m_a=p_MouseIn(optx-m_p,posy+0,140,52);
-		p_SetSize(1.0f,-3717.0f);if(opty==m_OptionsSelect){p_SetSize(1.5f,-3717.0f);}
-		p_DrawImg ( 51,optx+64,posy+32,sxp*4+m_Set[sxx] );
+		m_a=p_MouseIn(x-m_p,y+0,140,52);
+		p_SetSize(1.0f,-3717.0f);if(row==m_OptionsSelect){p_SetSize(1.5f,-3717.0f);}
+		p_DrawImg ( 51,x+64,y+32,icon*4+m_Set[setting] );
 		// cycle the setting to its next value
-		if(m_OptionsSelect==opty&&(m_a!=0&&m_mdAll>0&&m_Omdis==0&&fPosy>0.9f||p_PlayKey(10,1,0)!=0&&m_Okdis==0)){
+		if(m_OptionsSelect==row&&(m_a!=0&&m_mdAll>0&&m_Omdis==0&&fade>0.9f||p_PlayKey(10,1,0)!=0&&m_Okdis==0)){
 		m_Omdis=1;m_Okdis=1;
-		// Values wrap modulo txa, so txa sets how many of the four labels are used.
-		m_Set[sxx]=(m_Set[sxx]+1)%txa;
-		if(sxx==5){if(m_Set[sxx]==2||m_Set[sxx]==0){p_StopTune();}}
-		if(sxx==16){bb_.g_iCadeControls=m_Set[sxx];this.p_iCade(bb_.g_iCadeControls);}
-		if(m_Set[sxx]==3&&sxx==15){
+		// The setting wraps modulo values, so values sets how many of the four labels are used.
+		m_Set[setting]=(m_Set[setting]+1)%values;
+		if(setting==5){if(m_Set[setting]==2||m_Set[setting]==0){p_StopTune();}}
+		if(setting==16){bb_.g_iCadeControls=m_Set[setting];this.p_iCade(bb_.g_iCadeControls);}
+		if(m_Set[setting]==3&&setting==15){
 		// Setting 15 at value 3 clears entry 8 in every 10-slot game record starting at 10000 and
 		// returns the menu to its first item.
 		for(m_n=0;m_n<=bb_.g_MaxGamesB-1;m_n++){
@@ -6932,12 +6932,12 @@ return 0;
 		}}
 		p_PlaySFX(98,1.0f,1.0f,0.0f);
 		}
-		if(m_OptionsSelect!=opty){if(m_a!=0&&m_mdAll>0&&m_Omdis==0&&fPosy>0.9f){m_Omdis=1;m_OptionsSelect=opty;p_PlaySFX(99,1.0f,1.0f,0.0f);}}
+		if(m_OptionsSelect!=row){if(m_a!=0&&m_mdAll>0&&m_Omdis==0&&fade>0.9f){m_Omdis=1;m_OptionsSelect=row;p_PlaySFX(99,1.0f,1.0f,0.0f);}}
     	p_SetSize(2.0f,-3717.0f);
-		if(m_Set[sxx]==0){p_Text(optx+128,posy+8+8,optxta,0,0,0 );}
-		if(m_Set[sxx]==1){p_Text(optx+128,posy+8+8,optxtb,0,0,0 );}
-		if(m_Set[sxx]==2){p_Text(optx+128,posy+8+8,optxtc,0,0,0 );}
-		if(m_Set[sxx]==3){p_Text(optx+128,posy+8+8,optxtd,0,0,0 );}
+		if(m_Set[setting]==0){p_Text(x+128,y+8+8,labelA,0,0,0 );}
+		if(m_Set[setting]==1){p_Text(x+128,y+8+8,labelB,0,0,0 );}
+		if(m_Set[setting]==2){p_Text(x+128,y+8+8,labelC,0,0,0 );}
+		if(m_Set[setting]==3){p_Text(x+128,y+8+8,labelD,0,0,0 );}
 		}
 		return 0;
 	}
