@@ -3132,7 +3132,7 @@ return 0;
             p_Text(m_dx,(float)(m_y+48),"Passed",1.0f,1.0f,0);
             p_Text(m_dx,(float)(m_y-32),String.valueOf(m_High[m_q+0]),1.0f,1.0f,0);
             p_Text(m_dx,(float)(m_y+32),String.valueOf(m_WorldHas[0]),1.0f,1.0f,0);
-            m_dx+=(float)(128);
+            m_dx+=128.0f;
             m_y+=24;
             p_SetRot(-((float)(bb_app.g_Millisecs())/4.0f));
             p_SetSize(1.0f,-3717);
@@ -3142,7 +3142,7 @@ return 0;
             p_Text(m_dx,(float)(m_y+48),"Combo",1.0f,1.0f,0);
             p_Text(m_dx,(float)(m_y-32),String.valueOf(m_High[m_q+2]),1.0f,1.0f,0);
             p_Text(m_dx,(float)(m_y+32),String.valueOf(m_WorldHas[2]),1.0f,1.0f,0);
-            m_dx+=(float)(128);
+            m_dx+=128.0f;
             m_y-=48;
             p_SetRot((float)(bb_app.g_Millisecs())/3.5f);
             p_SetSize(1.0f,-3717);
@@ -3152,7 +3152,7 @@ return 0;
             p_Text(m_dx,(float)(m_y+48),"Super",1.0f,1.0f,0);
             p_Text(m_dx,(float)(m_y-32),String.valueOf(m_High[m_q+3]),1.0f,1.0f,0);
             p_Text(m_dx,(float)(m_y+32),String.valueOf(m_WorldHas[3]),1.0f,1.0f,0);
-            m_dx+=(float)(128);
+            m_dx+=128.0f;
             m_y+=16;
             p_SetRot(-((float)(bb_app.g_Millisecs())/4.5f));
             p_SetSize(1.0f,-3717);
@@ -3258,7 +3258,7 @@ return 0;
 		p_SetSize(t_Alp,-3717.0f);
 		m_x=(int)(bb_.g_jscrw/2.0f);
 		m_y=(int)(bb_.g_jscrh);
-		m_y=(int)(bb_.g_jscrh/2.0f+(float)(260));
+		m_y=(int)(bb_.g_jscrh/2.0f+260.0f);
 		if(m_FirstLoad>180){
 			// The logo rises 10 px per frame from 260 px below the centre and stops at the centre
 			// after 26 frames, around frame 206.
@@ -5766,7 +5766,7 @@ return 0;
     p_ResetDraw();
     p_SetCol(100.0f,255.0f,100.0f,0.8f);
     p_SetSize(2.0f,-3717.0f);
-    p_Text(bb_.g_jscrw/2.0f,(float)(16),p_rstr(this.m_ShowScore,8,"0"),1.0f,1.0f,0);
+    p_Text(bb_.g_jscrw/2.0f,16.0f,p_rstr(this.m_ShowScore,8,"0"),1.0f,1.0f,0);
     p_ResetDraw();
     p_SetCol(255.0f,255.0f,100.0f,0.8f);
     this.m_a=10;
@@ -5780,7 +5780,7 @@ return 0;
     }
     }
     p_SetSize(1.0f,-3717.0f);
-    p_Text(bb_.g_jscrw/2.0f+128.0f,(float)(16),p_Nth(this.m_a+1)+" "+p_rstr(this.m_b,8,"0"),1.0f,1.0f,0);
+    p_Text(bb_.g_jscrw/2.0f+128.0f,16.0f,p_Nth(this.m_a+1)+" "+p_rstr(this.m_b,8,"0"),1.0f,1.0f,0);
     if(this.m_SCombo>1){
     p_Text(bb_.g_jscrw/2.0f,36.0f,String.valueOf(this.m_SCombo),1.0f,1.0f,0);
     }
@@ -5789,7 +5789,7 @@ return 0;
     p_SetCol(255.0f,255.0f,150.0f,0.8f);
     }
     if(this.m_ComboTick>0.0f){
-    p_Rect(bb_.g_jscrw/2.0f-this.m_ComboTick*1.5f,(float)(28),this.m_ComboTick*3.0f,16.0f);
+    p_Rect(bb_.g_jscrw/2.0f-this.m_ComboTick*1.5f,28.0f,this.m_ComboTick*3.0f,16.0f);
     }
     }
     return 0;
@@ -5920,7 +5920,7 @@ return 0;
 		}
 		p_SetCol(255.0f,255.0f,255.0f,1.0f);
 		p_SetSize(4.0f,-3717.0f);
-		p_Text(bb_.g_jscrw/2.0f+(float)(32+32+32),bb_.g_jscrh/2.0f,"PAUSED",1.0f,1.0f,0);
+		p_Text(bb_.g_jscrw/2.0f+(32+32+32),bb_.g_jscrh/2.0f,"PAUSED",1.0f,1.0f,0);
 		p_ResetDraw();
 		if(bb_.g_isOuya==1){
 			p_ResetDraw();
@@ -5968,7 +5968,7 @@ return 0;
 		float t_py=bb_.g_jscrh/2.0f-(float)(m_PausedIn);
 		p_SetSize(2.0f,-3717.0f);
 		p_SetCol(50.0f,50.0f,250.0f,1.0f);
-		m_x=(int)((float)(32+32)-t_py);
+		m_x=(int)((32+32)-t_py);
 		m_y=196;
 		if(p_Button(97,(float)(m_x),(float)(m_y),3)!=0 && m_mdis==0){
 			m_Paused=1;
@@ -5999,7 +5999,7 @@ return 0;
 		}
 		p_SetSize(2.0f,-3717.0f);
 		p_SetCol(255.0f,50.0f,50.0f,1.0f);
-		m_x=(int)((float)(32+32)-t_py);
+		m_x=(int)((32+32)-t_py);
 		m_y=96;
 		if(p_Button(97,(float)(m_x),(float)(m_y),1)!=0 && m_mdis==0){
 			m_Paused=0;
@@ -6030,7 +6030,7 @@ return 0;
 		}
 		p_SetSize(1.0f,-3717.0f);
 		p_SetCol(255.0f,255.0f,255.0f,1.0f);
-		m_x=(int)((float)(32+32)-t_py);
+		m_x=(int)((32+32)-t_py);
 		m_y=296;
 		if(m_OptionsOn==0){
 			m_CogSpin+=0.2f;
@@ -6186,8 +6186,8 @@ return 0;
 		if(m_Orientation==0){
 			m_floorAt+=32+32+32;
 		}
-		m_b=(int)((bb_.g_jscrh-(float)(m_floorAt))/((float)(32)+(float)(32)));
-		m_m=(int)(bb_.g_jscrh/((float)(32)+(float)(32))+5.0f);
+		m_b=(int)((bb_.g_jscrh-(float)(m_floorAt))/(32.0f+32.0f));
+		m_m=(int)(bb_.g_jscrh/(32.0f+32.0f)+5.0f);
 		m_dy=(float)(m_b*(32+32)-32);
 		m_floorAtTrue=(int)(m_dy-(32+16));
 		return 0;
