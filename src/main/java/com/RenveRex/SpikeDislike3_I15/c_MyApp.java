@@ -7439,8 +7439,7 @@ return 0;
 		return 0;
 	}
     /**
-     * Main app object: p_OnUpdate runs the per-frame input, mode dispatch, overlay and control logic,
-     * and p_OnHttpRequestComplete receives the result of the GET held in m_get_req.
+     * Runs the per-frame input, mode dispatch, overlay and control logic.
      */
     @Override
     public final int p_OnUpdate(){
@@ -7863,6 +7862,7 @@ return 0;
         p_ShowBadges();
         return 0;
     }
+    // Receives the result of the GET held in m_get_req.
     @Override
     public final void p_OnHttpRequestComplete(c_HttpRequest t_req){
         if(t_req==m_get_req){
