@@ -3782,8 +3782,7 @@ return 0;
 					if(m_Misc[t_astar*10+2]<-(128.f+bb_.g_overscan)){p_PutMisc(t_astar,0);}
 					if(m_Misc[t_astar*10+2]>bb_.g_jscrh+(128.f+bb_.g_overscan)){p_PutMisc(t_astar,0);}
 					m_Misc[t_astar*10+5]=(m_Misc[t_astar*10+5]+m_Misc[t_astar*10+6])%360.f;
-					double t_astyle=m_Misc[t_astar*10+3];
-					p_Alpha((float)t_astyle);
+					p_Alpha(m_Misc[t_astar*10+3]);
 					if(m_Misc[t_astar*10+3]>1){p_Alpha(1.f);}
 					if(m_Misc[t_astar*10+9]==1){p_Alpha(1.f);}
 					
