@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// The rules that the jobs rest on, run on the game as its start creates it.
+// The rules that the game's screens and play rest on, run on the game as its start creates it.
 class RulesTest extends GameTestBase{
 	@BeforeEach
 	void game(){
