@@ -1350,17 +1350,17 @@ return 0;
 
     // Reads a joystick axis; returns 0 when no controller is given.
 
-    public final float p_StickY(int jValue, int iSource) {
-        // A source index below 0 means there is no controller, so the axis reads as centred.
-        if (iSource > -1) {
-            return bb_input.g_JoyY(jValue, iSource);
+    public final float p_StickY(int stick, int controller) {
+        // A controller index below 0 means there is no controller, so the axis reads as centred.
+        if (controller > -1) {
+            return bb_input.g_JoyY(stick, controller);
         }
         return 0.0f;
     }
 
-    public final float p_StickX(int jValue, int iSource) {
-        if (iSource > -1) {
-            return bb_input.g_JoyX(jValue, iSource);
+    public final float p_StickX(int stick, int controller) {
+        if (controller > -1) {
+            return bb_input.g_JoyX(stick, controller);
         }
         return 0.0f;
     }
